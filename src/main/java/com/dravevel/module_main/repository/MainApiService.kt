@@ -1,0 +1,36 @@
+package com.dravevel.module_main.repository
+
+import com.dravevel.library_base.net.AppResponse
+import com.dravevel.library_base.utils.AppUtils
+import com.dravevel.library_common.bean.LoginBean
+
+import io.reactivex.rxjava3.core.Observable
+
+import okhttp3.ResponseBody
+
+import retrofit2.Response
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.Url
+
+interface MainApiService {
+
+    @GET
+    fun checkUpdate(
+        @Url url :String="http://app.update.example/appserives/Services.aspx",
+        @Query("AppId") appId :String="YOUR_APP_ID",
+        @Query("Method") method :String="AppVersion",
+        @Query("token") token :String="YOUR_TOKEN",
+        @Query("AppType") appType :String="1",
+        @Query("VersionCode") version :String=AppUtils.getVersionName()
+    ):Observable<Response<ResponseBody>>
+    //退出
+    @GET("monitorRest/loginOut")
+    fun loginOut(): Observable<AppResponse<LoginBean>>
+    @FormUrlEncoded
+    @POST("monitorRest/checkToken")
+    fun checkToken(@Field("token") token: String) : Observable<AppResponse<LoginBean>>
+}

@@ -1,0 +1,13 @@
+package com.dravevel.padmonitor;
+
+public class BR {
+  public static final int _all = 0;
+
+  public static final int content = 1;
+
+  public static final int isselect = 2;
+
+  public static final int toolbarViewModel = 3;
+
+  public static final int viewModel = 4;
+}

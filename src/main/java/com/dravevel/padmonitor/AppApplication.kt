@@ -28,6 +28,7 @@ class AppApplication : Hilt_AppApplication(){
             ARouter.openDebug()
         }
         ARouter.init(this)
+        AppRoutes.register()
 
         initX5Webview()
     }

@@ -1,0 +1,5 @@
+package com.dravevel.module_main.activity;
+
+public interface MainActivity_GeneratedInjector {
+  void injectMainActivity(MainActivity mainActivity);
+}

@@ -1,0 +1,5 @@
+package com.dravevel.module_statistics.fragment;
+
+public interface StatisticsFragment_GeneratedInjector {
+  void injectStatisticsFragment(StatisticsFragment statisticsFragment);
+}

@@ -1,0 +1,5 @@
+package com.dravevel.padmonitor;
+
+public interface AppApplication_GeneratedInjector {
+  void injectAppApplication(AppApplication appApplication);
+}

@@ -70,10 +70,11 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>>() : RxAp
     }
     override fun initViewObservable(){
         // Subclasses overriding this must call super, or posting to finishLiveData will not close
-        // the page.
+        // the page and the loading dialog will not show.
         viewModel.finishLiveData.observe(this) {
                 finish()
         }
+        viewModel.loadingLiveData.observe(this, LoadingDialogObserver(this))
     }
 
     private fun initViewDataBinding(savedInstanceState: Bundle?) {

@@ -106,9 +106,9 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>>() : RxAp
                 //如果出现异常说明泛型类型BaseViewModel需要是VM的父类。
                 BaseViewModel::class.java as Class<VM>
             }
-            // The factory builds a new instance on every call and does not go through a
-            // ViewModelStore, so the model is not kept across configuration changes.
-            vm = ViewModelProvider.AndroidViewModelFactory(application).create(modelClass)
+            // The activity's default factory (Hilt's for an @AndroidEntryPoint activity) also
+            // builds view models whose constructor takes a repository.
+            vm = ViewModelProvider(this, defaultViewModelProviderFactory).get(modelClass)
             vm
         } else vm
     }

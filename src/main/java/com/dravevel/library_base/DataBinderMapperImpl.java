@@ -138,7 +138,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "toolbarViewModel");
+      sKeys.put(1, "content");
+      sKeys.put(2, "isselect");
+      sKeys.put(3, "toolbarViewModel");
+      sKeys.put(4, "viewModel");
     }
   }
 }

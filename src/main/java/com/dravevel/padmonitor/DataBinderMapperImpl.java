@@ -38,6 +38,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>();
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.dravevel.library_common.DataBinderMapperImpl());
+    result.add(new com.dravevel.library_res.DataBinderMapperImpl());
     return result;
   }
 

@@ -44,7 +44,7 @@ class HttpLogInterceptor(
         // Duplex bodies are never wrapped, since their bytes keep streaming after the request is
         // sent.
         val captureRequestBody = body != null &&
-            !body.isDuplex && isTextBody(body.contentType())
+            !body.isDuplex() && isTextBody(body.contentType())
 
         val request = when {
             // Multipart form: text fields are captured by the parts of the rebuilt body.
@@ -74,7 +74,7 @@ class HttpLogInterceptor(
                     request = original,
                     requestBody = when {
                         body == null -> "(empty)"
-                        body.isDuplex -> "(duplex request body)"
+                        body.isDuplex() -> "(duplex request body)"
                         formData != null -> formData.toJson()
                         !captureRequestBody -> "(binary body: ${body.contentType()})"
                         else -> try {
@@ -100,7 +100,7 @@ class HttpLogInterceptor(
         try {
             val requestBody = when {
                 body == null -> "(empty)"
-                body.isDuplex -> "(duplex request body)"
+                body.isDuplex() -> "(duplex request body)"
                 formData != null -> formData.toJson()
                 !captureRequestBody -> "(binary body: ${body.contentType()})"
                 else -> try {
@@ -157,7 +157,7 @@ class HttpLogInterceptor(
             val contentType = partBody.contentType()
             // File, duplex and non-text parts keep their original body and are logged only by a
             // placeholder, so no binary or file content is ever buffered.
-            if (fileName != null || partBody.isDuplex || !isTextBody(contentType)) {
+            if (fileName != null || partBody.isDuplex() || !isTextBody(contentType)) {
                 rebuilt.addPart(part)
                 fields.add(FormField(name) {
                     if (fileName != null) "(file: $fileName)" else "(binary part: $contentType)"

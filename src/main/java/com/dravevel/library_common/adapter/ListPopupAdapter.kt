@@ -30,9 +30,6 @@ class ListPopupAdapter : BindingRecyclerViewAdapter<AreaBean>() {
         // selected state.
         popup_item.content = item
         popup_item.contents.isSelected = selectedPosition == position
-        popup_item.root.setOnClickListener {
-            itemOnClickListener?.onClick(position, item)
-        }
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.dravevel.module_main.repository
 
 import com.dravevel.library_base.net.AppResponse
+import com.dravevel.library_base.net.ServerSettings
 import com.dravevel.library_base.utils.AppUtils
 import com.dravevel.library_common.bean.LoginBean
 
@@ -20,7 +21,7 @@ interface MainApiService {
 
     @GET
     fun checkUpdate(
-        @Url url :String="http://app.update.example/appserives/Services.aspx",
+        @Url url :String=ServerSettings.updateUrl(),
         @Query("AppId") appId :String="YOUR_APP_ID",
         @Query("Method") method :String="AppVersion",
         @Query("token") token :String="YOUR_TOKEN",

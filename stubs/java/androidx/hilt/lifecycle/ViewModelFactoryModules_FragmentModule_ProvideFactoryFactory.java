@@ -1,0 +1,24 @@
+// Stand-in for androidx.hilt:hilt-lifecycle-viewmodel (not served): the fragment-scoped view model
+// factory, as the committed Dagger component calls it.
+package androidx.hilt.lifecycle;
+
+import android.app.Application;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+public final class ViewModelFactoryModules_FragmentModule_ProvideFactoryFactory {
+  private ViewModelFactoryModules_FragmentModule_ProvideFactoryFactory() {}
+
+  /** The fragment's arguments are the default arguments of each SavedStateHandle. */
+  public static ViewModelProvider.Factory provideFactory(Fragment fragment, Application application,
+      Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories) {
+    return new HiltViewModelFactory(fragment, fragment.getArguments(), application,
+        viewModelFactories);
+  }
+}

@@ -4,6 +4,8 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dravevel.module_home.activity.VideoPlayerActivity
+import com.dravevel.module_home.fragment.HomeFragment
 
 /**
  * The paths the code navigates to. ARouter's annotation processor does not run in this build, so
@@ -12,6 +14,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 object AppRoutes : IRouteGroup {
 
     override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
+        atlas.add(RouteType.FRAGMENT, "/home/Home", HomeFragment::class.java)
+        atlas.add(RouteType.ACTIVITY, "/global/videoplayer", VideoPlayerActivity::class.java)
     }
 
     private fun MutableMap<String, RouteMeta>.add(type: RouteType, path: String, destination: Class<*>) {
@@ -20,6 +24,9 @@ object AppRoutes : IRouteGroup {
     }
 
     fun register() {
-        ARouter.getInstance().addRouteGroup(this)
+        // addRouteGroup refuses a table whose paths span several groups, so it gets one per group.
+        HashMap<String, RouteMeta>().also(::loadInto).values.groupBy { it.group }.values.forEach { routes ->
+            ARouter.getInstance().addRouteGroup(IRouteGroup { atlas -> routes.forEach { atlas[it.path] = it } })
+        }
     }
 }

@@ -7,23 +7,35 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravevel.library_common.bean.TypeBean;
 import com.dravevel.module_home.R;
 
 /**
- * Binding for item_title_type; it has no variables, so it only holds the tvTag view.
+ * Binding for item_title_type: the tvTag view and the content variable (the tab's TypeBean).
  */
 public abstract class ItemTitleTypeBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvTag;
 
+  @Bindable
+  protected TypeBean mContent;
+
   protected ItemTitleTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvTag) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTag = tvTag;
+  }
+
+  public abstract void setContent(@Nullable TypeBean content);
+
+  @Nullable
+  public TypeBean getContent() {
+    return mContent;
   }
 
   @NonNull

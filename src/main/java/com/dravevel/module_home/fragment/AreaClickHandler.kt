@@ -37,8 +37,8 @@ internal class AreaClickHandler(val fragment: HomeFragment) : Function1<View, Un
                 AreaCustomLayoutListener(this@AreaClickHandler))
             .apply {
                 if (!fragment.viewModel.areaTags.value.isNullOrEmpty()) {
-                    // indexOf returns -1 when chooseLeftName is not among the areas.
-                    val index = fragment.areas.indexOf(fragment.chooseLeftName)
+                    // indexOf returns -1 when chooseLeftName is not among the areas: start at the first.
+                    val index = fragment.areas.indexOf(fragment.chooseLeftName).coerceAtLeast(0)
                     var position = 0
                     fragment.viewModel.areaTags.value!![index].list?.let { spot ->
                         if (spot.isNotEmpty()) {

@@ -162,10 +162,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
             moduleHomeLoadingSpinner.indeterminateTintList = ColorStateList.valueOf(theme.accent)
             moduleHomeLoadingLabel.setTextColor(theme.accent)
         }
-        mAdapter.setAppearance(theme)
-        categoryAdapter.setAppearance(theme)
-        mGroupAdapter.setAppearance(theme)
-        mAdapterVideo.setAppearance(theme)
+        mAdapter.appearance = theme
+        categoryAdapter.appearance = theme
+        mGroupAdapter.appearance = theme
+        mAdapterVideo.appearance = theme
     }
 
     /**
@@ -199,7 +199,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
             if (!it.isNullOrEmpty()) {
                 //默认选中第一个
                 activeTheme = it[0].value.orEmpty()
-                mAdapter.setChooseBean(it[0])
+                mAdapter.chooseBean = it[0]
                 viewModel.choosetheme.set(it[0].value.orEmpty())
                 viewModel.choosethemeName.set(it[0].name.orEmpty())
                 mAdapter.setItems(it)
@@ -213,7 +213,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
             mGroupAdapter.setGroupDatas(ArrayList(it.orEmpty()))
             mAdapterArea.setItems(it)
             if (!it.isNullOrEmpty()) {
-                mAdapterArea.setChooseBean(it[0])
+                mAdapterArea.chooseBean = it[0]
                 chooseLeftName = it[0].name.orEmpty()
                 binding.tvChooseArea.text = chooseLeftName
                 mAdapterArea.setItems(it)
@@ -226,7 +226,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
             binding.llRight.visibility = if (hasVideos) View.VISIBLE else View.GONE
             binding.llEmpty.visibility = if (hasVideos) View.GONE else View.VISIBLE
             mAdapterVideo.submitPage(
-                items = page.videos,
+                videos = page.videos,
                 restartPreviews = page.restartPreviews,
             )
         }
@@ -261,7 +261,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                             it.add(i)
                         }
                     }
-                    mAdapterPage.setChooseBean((pageBean.currPage ?: "1").toInt())
+                    mAdapterPage.chooseBean = (pageBean.currPage ?: "1").toInt()
                     mAdapterPage.setItems(pageDatas)
                     mAdapterPage.notifyDataSetChanged()
                 } else {
@@ -271,7 +271,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                             it.add(i)
                         }
                     }
-                    mAdapterPage.setChooseBean((pageBean.currPage ?: "1").toInt())
+                    mAdapterPage.chooseBean = (pageBean.currPage ?: "1").toInt()
                     mAdapterPage.setItems(pageDatas)
                     mAdapterPage.notifyDataSetChanged()
                 }
@@ -312,13 +312,13 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                     BR.content,
                     R.layout.item_title_type
                 )
-                itemOnClickListener = object : HomeTitleAdapter.ItemOnClickListener {
+                setItemOnClickListener(object : HomeTitleAdapter.ItemOnClickListener {
                     override fun onClick(position: Int, bean: TypeBean) {
                         // The "more" entry is matched by identity, because its name is changed to
                         // show the chosen category.
                         if (bean === moreCategory) showMoreCategories() else selectCategory(bean)
                     }
-                }
+                })
             }
             adapter = categoryAdapter
         }
@@ -329,7 +329,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                     BR.content,
                     R.layout.item_title_type
                 )
-                itemOnClickListener = object : HomeTitleAdapter.ItemOnClickListener {
+                setItemOnClickListener(object : HomeTitleAdapter.ItemOnClickListener {
                     override fun onClick(position: Int, beans: TypeBean) {
                         // Tapping the active theme while content loads is ignored to avoid a
                         // duplicate request; once loading ends the same tap reloads.
@@ -356,7 +356,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                             else -> viewModel.getRegionResourceListPad()
                         }
                     }
-                }
+                })
 
             }
             adapter = mAdapter
@@ -397,7 +397,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
             mAdapterArea.apply {
                 itemBinding =
                     ItemBinding.of<AreaBean>(BR.content, R.layout.item_area_tag)
-                itemOnClickListener = object : HomeAreaAdapter.ItemOnClickListener {
+                setItemOnClickListener(object : HomeAreaAdapter.ItemOnClickListener {
                     override fun onClick(position: Int, beans: AreaBean) {
                         binding.tvChooseArea.text = beans.name.orEmpty()
                         chooseLeftName = beans.name.orEmpty()
@@ -408,7 +408,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                             mAdapterSpot.setItems(beans.list)
                         }
                     }
-                }
+                })
             }
             adapter = mAdapterArea
         }
@@ -456,12 +456,12 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                     BR.content,
                     R.layout.item_spot_tag
                 )
-                itemOnClickListener = object : HomeSpotAdapter.ItemOnClickListener {
+                setItemOnClickListener(object : HomeSpotAdapter.ItemOnClickListener {
                     override fun onClick(position: Int, beans: SpotBean) {
                         chooseRightName = beans.name.orEmpty()
                         showResourcePreviews(beans.qyCode.orEmpty())
                     }
-                }
+                })
             }
             adapter = mAdapterSpot
         }
@@ -480,11 +480,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
             layoutManager = LinearLayoutManager(binding.recyclerViewPage.context, RecyclerView.HORIZONTAL, false)
             mAdapterPage.apply {
                 itemBinding = ItemBinding.of<Int>(BR.content, R.layout.item_page_list)
-                itemOnClickListener = object : HomePageAdapter.ItemOnClickListener {
+                setItemOnClickListener(object : HomePageAdapter.ItemOnClickListener {
                     override fun onClick(position: Int, beans: Int) {
                         viewModel.getVideoList(chooseQyCode.orEmpty(), beans.toString(), true)
                     }
-                }
+                })
             }
             adapter = mAdapterPage
         }
@@ -492,28 +492,28 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
         binding.tvLast.setOnSingleClickListener {
             // Page numbers start at 1, so "previous" does nothing on page 1 and "next" does
             // nothing at maxNumber.
-            if (mAdapterPage.getChooseBean() == 1) {
+            if (mAdapterPage.chooseBean == 1) {
                 return@setOnSingleClickListener
             }
-            val pageNumber = mAdapterPage.getChooseBean() - 1
+            val pageNumber = mAdapterPage.chooseBean - 1
             viewModel.getVideoList(chooseQyCode.orEmpty(), pageNumber.toString(), true)
             // The button and the list are updated right away instead of waiting for the response;
-            // here the 1-based page number is also used as the position.
+            // page numbers are 1-based, list positions 0-based.
             mAdapterPage.setSelectedPosition(pageNumber)
-            binding.recyclerViewPage.scrollToPosition(pageNumber)
+            binding.recyclerViewPage.scrollToPosition(pageNumber - 1)
         }
         binding.tvNext.setOnSingleClickListener {
-            if (mAdapterPage.getChooseBean() >= maxNumber) {
+            if (mAdapterPage.chooseBean >= maxNumber) {
                 return@setOnSingleClickListener
             }
-            val pageNumber = mAdapterPage.getChooseBean() + 1
+            val pageNumber = mAdapterPage.chooseBean + 1
             viewModel.getVideoList(chooseQyCode.orEmpty(), pageNumber.toString(), true)
             mAdapterPage.setSelectedPosition(pageNumber)
-            binding.recyclerViewPage.scrollToPosition(pageNumber)
+            binding.recyclerViewPage.scrollToPosition(pageNumber - 1)
         }
 
         binding.llChooseArea.setOnSingleClickListener {
-            optionsPickerView?.show()
+            AreaClickHandler(this)(it)
         }
     }
 
@@ -615,7 +615,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
         categoryAdapter.setSelectedPosition(selectedTab)
         // Changing category clears the level filter and the area selection before the list is
         // reloaded.
-        viewModel.setSelectedLevel("")
+        viewModel.selectedLevel = ""
         if (activeTheme == "safety") {
             viewModel.selectedMonitorType = category.value
         } else {
@@ -714,7 +714,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
         expandedLayout = expanded
         // Expanded shows six previews per page, collapsed shows four, so the page size must change
         // before any video list is requested for the new layout.
-        viewModel.setVideoPageSize(if (expanded) 6 else 4)
+        viewModel.videoPageSize = if (expanded) 6 else 4
         // Animate only when asked and the bottom layout is already laid out and attached; on first
         // layout or a detached view the change is applied directly, with no transition.
         layoutAnimating = animate && layout.isLaidOut && layout.isAttachedToWindow
@@ -723,7 +723,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
             // The video adapter switches size, the animating flag clears and the loading overlay
             // refreshes only when the transition ends, so the cells change once the layout has
             // reached its final shape.
-            val animator = binding.homeLayoutTransition(expanded) {
+            val animator = homeLayoutTransition(binding, expanded) {
                 mAdapterVideo.setExpanded(expanded)
                 layoutAnimating = false
                 layoutAnimator = null

@@ -432,7 +432,7 @@ class HomeViewModel(application: Application, homeRepository: HomeRepository) :
                         // Keeps only safety-theme categories with a non-blank skey, and the first
                         // entry per skey, so duplicate keys produce one tag.
                         monitorCategories.value = t.datas.orEmpty()
-                            .filter(::isSafetyTheme)
+                            .filter(MonitorCategory::isSafetyTheme)
                             .filter { it.skey.isNotBlank() }
                             .distinctBy { it.skey }
                             .map { TypeBean(it.name, it.skey) }

@@ -148,7 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Gives null for ids that are not in the table, such as 2 here.
+    // Gives null for ids that are not in the table.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -171,17 +171,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Its keys don't follow BR: key 2 is "toolbarViewModel" here, while BR.isselect is 2 and
-   * BR.toolbarViewModel is 3.
+   * Its keys follow BR.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(4);
+    static final SparseArray<String> sKeys = new SparseArray<String>(5);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "content");
-      sKeys.put(2, "toolbarViewModel");
-      sKeys.put(3, "viewModel");
+      sKeys.put(2, "isselect");
+      sKeys.put(3, "toolbarViewModel");
+      sKeys.put(4, "viewModel");
     }
   }
 

@@ -4,6 +4,10 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
+import com.dravevel.module_task.fragment.TaskFragment
+import com.dravevel.module_work.activity.AddLeaveApplyActivity
+import com.dravevel.module_work.activity.LeaveListActivity
 
 /**
  * The paths the code navigates to. ARouter's annotation processor does not run in this build, so
@@ -12,6 +16,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 object AppRoutes : IRouteGroup {
 
     override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
+        atlas.add(RouteType.ACTIVITY, "/workbench/AddLeaveApplyInfo", AddLeaveApplyActivity::class.java)
+        atlas.add(RouteType.ACTIVITY, "/workbench/LeaveList", LeaveListActivity::class.java)
+        atlas.add(RouteType.FRAGMENT, "/tasj/Home", TaskFragment::class.java)
     }
 
     private fun MutableMap<String, RouteMeta>.add(type: RouteType, path: String, destination: Class<*>) {
@@ -19,7 +26,19 @@ object AppRoutes : IRouteGroup {
         put(path, RouteMeta.build(type, destination, path, path.split('/')[1], null, -1, Int.MIN_VALUE))
     }
 
+    /**
+     * ARouter takes an added group only when all its paths share one group, so one is added per
+     * group. Without ARouter's register plugin its init finds none of arouter-api's own routes, so
+     * their group is added too and its interceptor service (which every activity route goes
+     * through) is fetched as init would have.
+     */
     fun register() {
-        ARouter.getInstance().addRouteGroup(this)
+        val routes = HashMap<String, RouteMeta>().also { loadInto(it) }
+        routes.values.groupBy { it.group }.values.forEach { group ->
+            ARouter.getInstance().addRouteGroup { atlas -> group.forEach { atlas[it.path] = it } }
+        }
+        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$arouter`())
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit")
+            .apply { isAccessible = true }.invoke(null)
     }
 }

@@ -42,6 +42,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.dravevel.library_common.DataBinderMapperImpl());
     result.add(new com.dravevel.library_res.DataBinderMapperImpl());
     result.add(new com.dravevel.mvvmfoundation.DataBinderMapperImpl());
+    result.add(new com.dravevel.module_work.DataBinderMapperImpl());
+    result.add(new com.dravevel.module_statistics.DataBinderMapperImpl());
     return result;
   }
 

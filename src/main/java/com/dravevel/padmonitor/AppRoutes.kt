@@ -4,8 +4,12 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 import com.dravevel.module_home.activity.VideoPlayerActivity
 import com.dravevel.module_home.fragment.HomeFragment
+import com.dravevel.module_task.fragment.TaskFragment
+import com.dravevel.module_work.activity.AddLeaveApplyActivity
+import com.dravevel.module_work.activity.LeaveListActivity
 
 /**
  * The paths the code navigates to. ARouter's annotation processor does not run in this build, so
@@ -16,6 +20,9 @@ object AppRoutes : IRouteGroup {
     override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
         atlas.add(RouteType.FRAGMENT, "/home/Home", HomeFragment::class.java)
         atlas.add(RouteType.ACTIVITY, "/global/videoplayer", VideoPlayerActivity::class.java)
+        atlas.add(RouteType.ACTIVITY, "/workbench/AddLeaveApplyInfo", AddLeaveApplyActivity::class.java)
+        atlas.add(RouteType.ACTIVITY, "/workbench/LeaveList", LeaveListActivity::class.java)
+        atlas.add(RouteType.FRAGMENT, "/tasj/Home", TaskFragment::class.java)
     }
 
     private fun MutableMap<String, RouteMeta>.add(type: RouteType, path: String, destination: Class<*>) {
@@ -23,10 +30,19 @@ object AppRoutes : IRouteGroup {
         put(path, RouteMeta.build(type, destination, path, path.split('/')[1], null, -1, Int.MIN_VALUE))
     }
 
+    /**
+     * ARouter takes an added group only when all its paths share one group, so one is added per
+     * group. Without ARouter's register plugin its init finds none of arouter-api's own routes, so
+     * their group is added too and its interceptor service (which every activity route goes
+     * through) is fetched as init would have.
+     */
     fun register() {
-        // addRouteGroup refuses a table whose paths span several groups, so it gets one per group.
-        HashMap<String, RouteMeta>().also(::loadInto).values.groupBy { it.group }.values.forEach { routes ->
-            ARouter.getInstance().addRouteGroup(IRouteGroup { atlas -> routes.forEach { atlas[it.path] = it } })
+        val routes = HashMap<String, RouteMeta>().also { loadInto(it) }
+        routes.values.groupBy { it.group }.values.forEach { group ->
+            ARouter.getInstance().addRouteGroup { atlas -> group.forEach { atlas[it.path] = it } }
         }
+        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$arouter`())
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit")
+            .apply { isAccessible = true }.invoke(null)
     }
 }

@@ -16,7 +16,7 @@ import com.dravevel.module_home.di.HomeModule
 import com.dravevel.module_home.viewmodel.HomeViewModel
 import com.dravevel.mvvmfoundation.base.BaseApplication
 import com.dravevel.testsupport.StubBackend
-import com.dravevel.testsupport.TestRoutes
+import com.dravevel.testsupport.Routes
 import com.luck.picture.lib.tools.SPUtils
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -82,7 +82,7 @@ class HomeUiTest {
 
     @Test
     fun tilesPreviewAndLogThenOneOpensFullScreen() {
-        TestRoutes.init(RuntimeEnvironment.getApplication())
+        Routes.restart(RuntimeEnvironment.getApplication())
         server.clearViewLogs()
         val videos = listOf(1001L to "断桥残雪", 1002L to "苏堤春晓", 1005L to "灵隐寺山门").map { (id, name) ->
             VideoBean(name, "rtsp://127.0.0.1:8554/live/$id", "RS33010601", id)

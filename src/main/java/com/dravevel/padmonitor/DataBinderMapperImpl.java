@@ -41,6 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.dravevel.library_base.DataBinderMapperImpl());
     result.add(new com.dravevel.library_common.DataBinderMapperImpl());
     result.add(new com.dravevel.library_res.DataBinderMapperImpl());
+    result.add(new com.dravevel.module_mine.DataBinderMapperImpl());
     result.add(new com.dravevel.mvvmfoundation.DataBinderMapperImpl());
     return result;
   }

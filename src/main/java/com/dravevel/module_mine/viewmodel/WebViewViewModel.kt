@@ -121,14 +121,12 @@ public  class WebViewViewModel(application: Application, webViewRepository: Mine
     }
 
     /**
-     * The date part uses the default time zone while the weekday uses GMT+8, so near midnight they
-     * can disagree.
+     * The date and the weekday, both in the device's default time zone, as stampToTime's time.
      */
     public fun stampToTime1(stamp: Long): String {
         val simpleDateFormat = SimpleDateFormat("yyyy.MM.dd")
         val date = Date(stamp)
         val c: Calendar = Calendar.getInstance()
-        c.timeZone = TimeZone.getTimeZone("GMT+8:00")
         c.time = date
         // DAY_OF_WEEK runs 1 for Sunday to 7 for Saturday, mapped to the Chinese weekday suffix.
         val week: Int = c[Calendar.DAY_OF_WEEK]

@@ -1,0 +1,25 @@
+package com.dravevel.module_mine.di
+
+import com.dravevel.library_base.net.RetrofitClient
+import com.dravevel.module_mine.repository.MineApiService
+import com.dravevel.module_mine.repository.MineRepository
+
+import dagger.Module
+import dagger.Provides
+
+import javax.inject.Singleton
+
+@Module
+class MineModule {
+    @Provides
+    @Singleton
+    fun provideMineApiService(): MineApiService {
+        return RetrofitClient.Builder().build().create(MineApiService::class.java)
+    }
+
+    @Provides
+    @Singleton
+    fun provideMineRepository(mineApiService: MineApiService): MineRepository {
+        return MineRepository(mineApiService)
+    }
+}

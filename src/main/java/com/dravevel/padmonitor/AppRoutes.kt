@@ -7,6 +7,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 import com.dravevel.module_home.activity.VideoPlayerActivity
 import com.dravevel.module_home.fragment.HomeFragment
+import com.dravevel.module_mine.activity.LoginActivity
+import com.dravevel.module_mine.activity.PersonalInfoActivity
 import com.dravevel.module_task.fragment.TaskFragment
 import com.dravevel.module_work.activity.AddLeaveApplyActivity
 import com.dravevel.module_work.activity.LeaveListActivity
@@ -23,6 +25,8 @@ object AppRoutes : IRouteGroup {
         atlas.add(RouteType.ACTIVITY, "/workbench/AddLeaveApplyInfo", AddLeaveApplyActivity::class.java)
         atlas.add(RouteType.ACTIVITY, "/workbench/LeaveList", LeaveListActivity::class.java)
         atlas.add(RouteType.FRAGMENT, "/tasj/Home", TaskFragment::class.java)
+        atlas.add(RouteType.ACTIVITY, "/mine/Login", LoginActivity::class.java)
+        atlas.add(RouteType.ACTIVITY, "/mine/PersonalInfo", PersonalInfoActivity::class.java)
     }
 
     private fun MutableMap<String, RouteMeta>.add(type: RouteType, path: String, destination: Class<*>) {

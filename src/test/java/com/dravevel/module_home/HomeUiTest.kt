@@ -1,5 +1,6 @@
 package com.dravevel.module_home
 
+import com.dravevel.testsupport.await
 import android.app.Application
 import android.content.Intent
 import android.os.Looper

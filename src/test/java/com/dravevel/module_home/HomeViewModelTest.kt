@@ -1,5 +1,6 @@
 package com.dravevel.module_home
 
+import com.dravevel.testsupport.await
 import android.app.Application
 import com.dravevel.module_home.di.HomeModule
 import com.dravevel.module_home.viewmodel.HomeViewModel

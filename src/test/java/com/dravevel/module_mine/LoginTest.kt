@@ -1,5 +1,6 @@
 package com.dravevel.module_mine
 
+import com.dravevel.testsupport.await
 import android.app.Application
 import android.os.Bundle
 import android.view.View

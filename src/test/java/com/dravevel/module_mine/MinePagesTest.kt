@@ -1,5 +1,7 @@
 package com.dravevel.module_mine
 
+import com.dravevel.testsupport.await
+import com.dravevel.testsupport.Routes
 import android.app.Application
 import android.os.Bundle
 import android.os.Looper
@@ -58,7 +60,7 @@ class MinePagesTest {
 
     @Test
     fun minePageEntryOpensPersonalInfoWhichShowsItsToolbarAndBirthday() {
-        initRouter(app)
+        Routes.restart(app)
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val fragment = MineHost()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()

@@ -1,10 +1,10 @@
-package com.dravevel.module_home
+package com.dravevel.testsupport
 
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 
 /** Lets the main looper run until the replies from the stand-in server make done() true. */
-internal fun await(done: () -> Boolean) {
+fun await(done: () -> Boolean) {
     val deadline = System.currentTimeMillis() + 5000
     while (!done()) {
         check(System.currentTimeMillis() < deadline) { "no reply in time" }

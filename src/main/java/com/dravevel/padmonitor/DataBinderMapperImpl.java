@@ -42,6 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.dravevel.library_common.DataBinderMapperImpl());
     result.add(new com.dravevel.library_res.DataBinderMapperImpl());
     result.add(new com.dravevel.mvvmfoundation.DataBinderMapperImpl());
+    result.add(new com.dravevel.module_main.DataBinderMapperImpl());
     return result;
   }
 

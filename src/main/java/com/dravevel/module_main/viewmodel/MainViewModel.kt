@@ -100,7 +100,7 @@ class MainViewModel(application: Application, mainRepository: MainRepository) :
             .compose(RxUtils.schedulersTransformer())
             .compose(RxUtils.exceptionTransformer())
             .subscribeWith(object : DisposableObserver<Response<ResponseBody>>() {
-                override fun onNext(t: Response<ResponseBody>?) {
+                override fun onNext(t: Response<ResponseBody>) {
                     var json = t?.body()?.string()
                     if (json != null) {
                         try {
@@ -117,7 +117,7 @@ class MainViewModel(application: Application, mainRepository: MainRepository) :
                     }
                 }
 
-                override fun onError(e: Throwable?) {
+                override fun onError(e: Throwable) {
                     e?.printStackTrace()
                 }
 

@@ -46,6 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.dravevel.mvvmfoundation.DataBinderMapperImpl());
     result.add(new com.dravevel.module_work.DataBinderMapperImpl());
     result.add(new com.dravevel.module_statistics.DataBinderMapperImpl());
+    result.add(new com.dravevel.module_main.DataBinderMapperImpl());
     return result;
   }
 

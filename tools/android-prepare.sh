@@ -9,13 +9,6 @@ cd "$(dirname "$0")/.."
 T=$PWD/target
 mkdir -p "$T/classes" "$T/aar" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
 
-# Sources: src/main/java less the files that cannot compile yet (build-exclude.txt, one a line).
-rm -rf "$T/sources"
-cp -r src/main/java "$T/sources"
-if [ -f build-exclude.txt ]; then
-  { grep -v "^\s*\(#\|$\)" build-exclude.txt || true; } | while read -r p; do rm -rf "$T/sources/${p#src/main/java/}"; done
-fi
-
 # AARs built on the support library, and the rules that move them to AndroidX.
 SUPPORT_AARS="arouter-api core-0.9.6.0 library-1.4.2"
 RULES=$T/aar/jarjar-rules.txt

@@ -11,9 +11,9 @@ import com.dravevel.mvvmfoundation.base.BaseApplication
  * readers and put in this package use.
  */
 object DataStoreUtils {
-    val dataStore: DataStore<Preferences> by lazy {
-        BaseApplication.getInstance().createDataStore(DSKeyGlobal.DATA_STORE_PREFERENCES_NAME)
-    }
+    // createDataStore hands back the one store of the running application's file.
+    val dataStore: DataStore<Preferences>
+        get() = BaseApplication.getInstance().createDataStore(DSKeyGlobal.DATA_STORE_PREFERENCES_NAME)
 
     // Writes asynchronously; see the top-level put.
     fun put(key: String, value: Any) = com.dravevel.library_base.utils.put(key, value)

@@ -128,6 +128,17 @@ public final class StubServer implements AutoCloseable {
         }
     }
 
+    /** The text on the captcha issued last and still open: what a login screen shows now. */
+    public String lastCaptchaAnswer() {
+        synchronized (captchas) {
+            String last = null;
+            for (String answer : captchas.values()) {
+                last = answer;
+            }
+            return last;
+        }
+    }
+
     /**
      * A copy of the view logs saved so far, oldest first, each with its form fields in the order
      * sent (field name -> value).

@@ -1,26 +1,23 @@
 package com.dravevel.module_mine
 
-import com.dravevel.testsupport.await
-import com.dravevel.testsupport.Routes
-import android.app.Application
-import android.os.Bundle
+import android.content.Intent
 import android.os.Looper
-import android.view.LayoutInflater
-import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import com.dravevel.module_mine.activity.PersonalInfoActivity
-import com.dravevel.module_mine.databinding.ActivityPersonalInfoBinding
-import com.dravevel.module_mine.databinding.FragmentMineBinding
-import com.dravevel.module_mine.di.MineModule
-import com.dravevel.module_mine.viewmodel.MineViewModel
-import com.dravevel.module_mine.viewmodel.PersonalInfoViewModel
+import com.dravevel.module_mine.activity.WebViewActivity
+import com.dravevel.module_mine.activity.WebViewNewActivity
+import com.dravevel.module_mine.fragment.MineFragment
+import com.dravevel.module_mine.version.service.UpdateService
 import com.dravevel.module_mine.viewmodel.WebViewViewModel
-import com.dravevel.mvvmfoundation.base.BaseActivity
-import com.dravevel.mvvmfoundation.base.BaseApplication
-import com.dravevel.mvvmfoundation.base.BaseMvvmFragment
+import com.dravevel.mvvmfoundation.base.ContainerActivity
+import com.dravevel.testsupport.Routes
 import com.dravevel.testsupport.StubBackend
+import com.dravevel.testsupport.await
 import com.luck.picture.lib.tools.SPUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,65 +25,74 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.TimeZone
 
-/** The mine page, personal info and web view models in plain hosts, against the stand-in server. */
+/** The mine page, personal info and the web views under the app, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MinePagesTest {
     private val app get() = RuntimeEnvironment.getApplication()
-    private fun repository() = MineModule().run { provideMineRepository(provideMineApiService()) }
-
-    class MineHost : BaseMvvmFragment<FragmentMineBinding, MineViewModel>() {
-        override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = R.layout.fragment_mine
-        override fun initVariableId() = BR.viewModel
-        override fun initViewModel() = MineViewModel(requireActivity().application, MineModule().run { provideMineRepository(provideMineApiService()) })
-    }
-
-    class PersonalInfoHost : BaseActivity<ActivityPersonalInfoBinding, PersonalInfoViewModel>() {
-        override fun initContentView(savedInstanceState: Bundle?) = R.layout.activity_personal_info
-        override fun initVariableId() = BR.viewModel
-        override fun initViewModel() = PersonalInfoViewModel(application, MineModule().run { provideMineRepository(provideMineApiService()) })
-    }
+    private val page get() = StubBackend.server.baseUrl() + "pages/code1.html"
+    private fun <T : android.app.Activity> open(type: Class<T>) =
+        Robolectric.buildActivity(type, Intent(app, type).putExtra(WebViewActivity.URL, page)).setup().get()
 
     @Before
     fun setUp() {
-        BaseApplication.setApplication(app)
         StubBackend.point()
-    }
-
-    @Test
-    fun minePageEntryOpensPersonalInfoWhichShowsItsToolbarAndBirthday() {
         Routes.restart(app)
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = MineHost()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        fragment.binding.executePendingBindings()
-        assertEquals("个人主页", fragment.binding.include.title.text.toString())
-        fragment.binding.personalInfo.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(PersonalInfoActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
-
-        val info = Robolectric.buildActivity(PersonalInfoHost::class.java).setup().get().binding
-        info.viewModel!!.birthday.set("1990-01-01")
-        info.executePendingBindings()
-        assertEquals("个人主页", info.include.title.text.toString())
-        assertEquals("1990-01-01", info.birthdayCl.getChildAt(2).let { it as android.widget.TextView }.text.toString())
     }
 
     @Test
-    fun webViewModelReadsWeatherAndUpdateFromTheServer() {
+    fun minePageInTheContainerOpensPersonalInfo() {
+        val container = Robolectric.buildActivity(ContainerActivity::class.java,
+            Intent(app, ContainerActivity::class.java).putExtra(ContainerActivity.FRAGMENT, MineFragment::class.java.name)).setup().get()
+        val mine = (container.supportFragmentManager.fragments.single() as MineFragment).binding
+        mine.executePendingBindings()
+        assertEquals("个人主页", mine.include.title.text.toString())
+        mine.personalInfo.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val info = Robolectric.buildActivity(PersonalInfoActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        info.binding.viewModel!!.birthday.set("1990-01-01")
+        info.binding.executePendingBindings()
+        assertEquals("个人主页", info.binding.include.title.text.toString())
+        assertEquals("1990-01-01", (info.binding.birthdayCl.getChildAt(2) as TextView).text.toString())
+        info.binding.include.ivBack.performClick()
+        assertTrue(info.isFinishing)
+    }
+
+    @Test
+    fun webViewLoadsTheGivenPageAndBackClosesIt() {
+        val web = open(WebViewActivity::class.java)
+        assertEquals(page, web.binding.webView.url)
+        web.binding.tvBack.performClick()
+        assertTrue(web.isFinishing)
+    }
+
+    @Test
+    fun newWebViewShowsTimeWeatherAndTheUpdateDialog() {
         SPUtils.getInstance().put("token", StubBackend.login("canal", "canal123"))
-        val vm = WebViewViewModel(app, repository())
-        vm.getWeather()
-        vm.checkUpdate()
-        await { vm.weatherLiveData.value != null && vm.updateLiveData.value != null }
+        val web = open(WebViewNewActivity::class.java)
+        val header = web.binding
+        assertEquals(page, header.webView.url)
+        assertTrue(header.tvTime.text.matches(Regex("\\d\\d:\\d\\d")))
+        assertTrue(header.tvDay.text.matches(Regex("\\d{4}\\.\\d\\d\\.\\d\\d 星期[一二三四五六天]")))
+        await { header.tvTemp.text.isNotEmpty() && ShadowDialog.getLatestDialog() != null }
         val day = LocalDate.now(ZoneId.of("Asia/Shanghai")).dayOfWeek.value
-        assertEquals(listOf("晴", "多云", "阴", "小雨", "中雨", "多云", "晴")[day - 1], vm.weatherLiveData.value!!.txt)
-        assertEquals("2.1.0", vm.updateLiveData.value!!.versionCode)
+        assertEquals(listOf("晴 9~18℃", "多云 10~17℃", "阴 11~15℃", "小雨 10~14℃", "中雨 9~13℃", "多云 8~16℃", "晴 9~19℃")[day - 1],
+            header.tvTemp.text.toString())
+
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("发现新版本v2.1.0，建议更新", dialog.findViewById<TextView>(R.id.version_content).text.toString())
+        dialog.findViewById<TextView>(R.id.version_sure).performClick()
+        val download = shadowOf(app).nextStartedService
+        assertEquals(UpdateService::class.java.name, download.component!!.className)
+        assertTrue(download.getStringExtra("updatepath")!!.startsWith(StubBackend.server.baseUrl() + "download/"))
+        assertFalse(dialog.isShowing)
+        header.ivBackHome.performClick()
+        assertTrue(web.isFinishing)
     }
 
     @Test
@@ -95,7 +101,8 @@ class MinePagesTest {
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
         try {
             // Monday 6 May 2024, 20:00 UTC (already Tuesday in China)
-            assertEquals("2024.05.06 星期一", WebViewViewModel(app, repository()).stampToTime1(1715025600000L))
+            val header = ViewModelProvider(open(WebViewNewActivity::class.java)).get(WebViewViewModel::class.java)
+            assertEquals("2024.05.06 星期一", header.stampToTime1(1715025600000L))
         } finally {
             TimeZone.setDefault(zone)
         }

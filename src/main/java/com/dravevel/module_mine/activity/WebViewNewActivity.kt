@@ -10,6 +10,7 @@ import com.dravevel.library_base.databinding.ActivityWebviewNewBinding
 import com.dravevel.library_common.pojo.vo.UpdateInfo
 import com.dravevel.module_mine.BR
 import com.dravevel.module_mine.R
+import com.dravevel.module_mine.version.service.UpdateService
 import com.dravevel.module_mine.viewmodel.WebViewViewModel
 import com.dravevel.mvvmfoundation.base.BaseApplication
 
@@ -77,14 +78,9 @@ class WebViewNewActivity : Hilt_WebViewNewActivity<ActivityWebviewNewBinding, We
         }
         window.findViewById<View>(R.id.version_cancel).setOnClickListener { dialog.dismiss() }
         window.findViewById<View>(R.id.version_sure).setOnClickListener {
-            startService(Intent().setClassName(this, UPDATE_SERVICE)
+            startService(Intent(this, UpdateService::class.java)
                 .putExtra("app_name", getString(R.string.app_name)).putExtra("updatepath", updateInfo.downPath))
             dialog.dismiss()
         }
-    }
-
-    companion object {
-        // The download service of the main screen's update dialog
-        const val UPDATE_SERVICE = "com.dravevel.module_mine.version.service.UpdateService"
     }
 }

@@ -1,6 +1,7 @@
 package com.dravevel.testsupport
 
 import com.dravevel.stubserver.StubServer
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -19,7 +20,10 @@ object StubBackend {
     }
 
     /** Logs in with the captcha the server issued and returns the session token. */
-    fun login(account: String, password: String): String {
+    fun login(account: String, password: String): String = session(account, password)["token"].asString
+
+    /** Logs in as login() does and returns the whole LoginBean (token, padAuth, deptName...). */
+    fun session(account: String, password: String): JsonObject {
         val http = OkHttpClient()
         fun data(request: Request) = http.newCall(request).execute().use {
             JsonParser.parseString(it.body!!.string()).asJsonObject["data"].asJsonObject
@@ -27,6 +31,6 @@ object StubBackend {
         val key = data(Request.Builder().url(server.baseUrl() + "monitorRest/getCaptcha").build())["code"].asString
         val form = FormBody.Builder().add("account", account).add("password", password)
             .add("verifyCode", server.captchaAnswer(key)).add("codeKey", key).build()
-        return data(Request.Builder().url(server.baseUrl() + "monitorRest/login").post(form).build())["token"].asString
+        return data(Request.Builder().url(server.baseUrl() + "monitorRest/login").post(form).build())
     }
 }

@@ -31,11 +31,13 @@ class AddLeaveApplyActivity : Hilt_AddLeaveApplyActivity<ActivityAddLeaveApplyBi
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.chooser.observe(this) {
-            when (it) {
+            when (it ?: return@observe) {
                 Chooser.START_TIME -> chooseTime(viewModel.startTime)
                 Chooser.END_TIME -> chooseTime(viewModel.endTime)
                 else -> chooseLeaveType()
             }
+            // Handled once: a recreated page must not open the chooser again.
+            viewModel.chooser.value = null
         }
         viewModel.startTime.observe(this) { binding.tvStartTime.text = it }
         viewModel.endTime.observe(this) { binding.tvEndTime.text = it }

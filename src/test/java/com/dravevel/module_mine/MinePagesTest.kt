@@ -80,9 +80,11 @@ class MinePagesTest {
         assertTrue(header.tvTime.text.matches(Regex("\\d\\d:\\d\\d")))
         assertTrue(header.tvDay.text.matches(Regex("\\d{4}\\.\\d\\d\\.\\d\\d 星期[一二三四五六天]")))
         await { header.tvTemp.text.isNotEmpty() && ShadowDialog.getLatestDialog() != null }
-        val day = LocalDate.now(ZoneId.of("Asia/Shanghai")).dayOfWeek.value
-        assertEquals(listOf("晴 9~18℃", "多云 10~17℃", "阴 11~15℃", "小雨 10~14℃", "中雨 9~13℃", "多云 8~16℃", "晴 9~19℃")[day - 1],
-            header.tvTemp.text.toString())
+        // The server picks the weather of its day (Asia/Shanghai), which may just have turned.
+        val shanghai = ZoneId.of("Asia/Shanghai")
+        val days = listOf(LocalDate.now(shanghai).minusDays(1), LocalDate.now(shanghai)).map { it.dayOfWeek.value }
+        val week = listOf("晴 9~18℃", "多云 10~17℃", "阴 11~15℃", "小雨 10~14℃", "中雨 9~13℃", "多云 8~16℃", "晴 9~19℃")
+        assertTrue(header.tvTemp.text.toString() in days.map { week[it - 1] })
 
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("发现新版本v2.1.0，建议更新", dialog.findViewById<TextView>(R.id.version_content).text.toString())

@@ -126,9 +126,10 @@ class WorkPagesTest {
     }
 
     @Test
-    fun theMapperNamesEachBindingIdAsBrDoes() {
-        val mapper = DataBinderMapperImpl()
-        assertEquals(listOf("_all", "content", "isselect", "toolbarViewModel", "viewModel"),
-            listOf(BR._all, BR.content, BR.isselect, BR.toolbarViewModel, BR.viewModel).map { mapper.convertBrIdToString(it) })
+    fun theMappersNameEachBindingIdAsBrDoes() {
+        for (mapper in listOf(DataBinderMapperImpl(), com.dravevel.library_base.DataBinderMapperImpl())) {
+            assertEquals(listOf("_all", "content", "isselect", "toolbarViewModel", "viewModel"),
+                listOf(BR._all, BR.content, BR.isselect, BR.toolbarViewModel, BR.viewModel).map { mapper.convertBrIdToString(it) })
+        }
     }
 }

@@ -18,7 +18,6 @@ import io.reactivex.rxjava3.observers.DisposableObserver
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
-import java.util.TimeZone
 
 import okhttp3.ResponseBody
 

@@ -13,7 +13,7 @@ class StatisticsRepository @Inject constructor(private val statisticsApiService:
     BaseModel(), StatisticsApiService {
 
     fun test(){
-        Timber.e(" StatisticsRepository test")
+        Timber.e(" MineRepository test")
     }
 
 }

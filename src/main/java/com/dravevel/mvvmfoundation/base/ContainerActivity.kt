@@ -4,9 +4,9 @@ import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Hosts, full screen, the fragment whose class name the intent carries under [FRAGMENT], with the
- * arguments under [BUNDLE]; so a fragment that no screen hosts can still be opened. A Hilt
- * activity, so @AndroidEntryPoint fragments can be hosted.
+ * Hosts, full screen, the fragment whose class name the intent carries under [FRAGMENT], so a
+ * fragment that no screen hosts can still be opened. A Hilt activity, so @AndroidEntryPoint
+ * fragments can be hosted.
  */
 @AndroidEntryPoint
 class ContainerActivity : Hilt_ContainerActivity() {
@@ -17,7 +17,6 @@ class ContainerActivity : Hilt_ContainerActivity() {
         if (savedInstanceState == null) {
             val fragment = supportFragmentManager.fragmentFactory
                 .instantiate(classLoader, intent.getStringExtra(FRAGMENT)!!)
-            fragment.arguments = intent.getBundleExtra(BUNDLE)
             supportFragmentManager.beginTransaction()
                 .replace(android.R.id.content, fragment)
                 .commitNow()
@@ -27,8 +26,5 @@ class ContainerActivity : Hilt_ContainerActivity() {
     companion object {
         /** Intent extra: the fragment's class name. */
         const val FRAGMENT = "fragment"
-
-        /** Intent extra: the fragment's arguments. */
-        const val BUNDLE = "bundle"
     }
 }

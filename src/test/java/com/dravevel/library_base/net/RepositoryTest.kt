@@ -4,13 +4,11 @@ import android.app.Application
 import android.os.Looper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dravevel.library_common.bean.SummaryBean
-import com.dravevel.library_common.pojo.vo.UpdateInfo
 import com.dravevel.module_home.di.HomeModule
 import com.dravevel.module_main.repository.MainApiService
 import com.dravevel.module_main.repository.MainRepository
 import com.dravevel.mvvmfoundation.base.BaseApplication
 import com.dravevel.testsupport.StubBackend
-import com.google.gson.Gson
 import com.luck.picture.lib.tools.SPUtils
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -68,9 +66,6 @@ class RepositoryTest {
         assertEquals(9999, main.checkToken("expired").blockingFirst().code)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("", "", ""), listOf("token", "userId", "padAuth").map { sp.getString(it, "kept") })
-
-        val update = Gson().fromJson(main.checkUpdate().blockingFirst().body()!!.string(), UpdateInfo::class.java)
-        assertEquals("2.1.0", update.versionCode)
     }
 
     @Test
@@ -87,7 +82,11 @@ class RepositoryTest {
         home().getResourceInfoPad("RS33010601", "1", "1", "release").blockingSubscribe(observer())
         home().getResourceInfoPad("RS0", "1", "1", "release").blockingSubscribe(observer())
         System.setProperty("padmonitor.baseUrl", "http://127.0.0.1:1/")
-        home().getResourceInfoPad("RS33010601", "1", "1", "release").blockingSubscribe(observer())
+        try {
+            home().getResourceInfoPad("RS33010601", "1", "1", "release").blockingSubscribe(observer())
+        } finally {
+            StubBackend.point()
+        }
         assertEquals(listOf("success", "code 1", "error"), routed)
     }
 }

@@ -103,7 +103,13 @@ class AppApplication : Hilt_AppApplication(){
         WebView.setDataDirectorySuffix(QbSdk.getCurrentProcessName(this))
         Log.i(TAG, currentProcessName)
         if (currentProcessName == packageName) {
-            startService(Intent(this, X5ProcessInitService::class.java))
+            // A process started in the background may not start services on Android 8 and later;
+            // the web process then loads X5 with its first page.
+            try {
+                startService(Intent(this, X5ProcessInitService::class.java))
+            } catch (e: IllegalStateException) {
+                Log.w(TAG, "X5 preinit service not started: ${e.message}")
+            }
             return true
         }
         return false

@@ -24,6 +24,7 @@ import com.dravevel.testsupport.await
 import com.luck.picture.lib.tools.SPUtils
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,7 +50,7 @@ class HomeFragmentTest {
     private fun open(account: String, password: String) {
         Routes.restart(app)
         server.clearViewLogs()
-        listOf("token" to StubBackend.login(account, password), "userId" to "1", "isAdmin" to "1", "acitvity" to "")
+        listOf("token" to StubBackend.login(account, password), "userId" to "1", "userName" to "admin", "isAdmin" to "1", "acitvity" to "")
             .forEach { SPUtils.getInstance().put(it.first, it.second) }
         SPUtils.getInstance().put("home_expanded_layout", false)
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -165,6 +166,13 @@ class HomeFragmentTest {
     }
 
     @Test
+    fun theViewsObserversGoWithTheView() {
+        open("admin", "admin123")
+        main.supportFragmentManager.beginTransaction().detach(home).commitNow()
+        home.viewModel.run { assertFalse(listOf(titleTags, areaTags, pageData, typeDats).any { it.hasObservers() }) }
+    }
+
+    @Test
     fun aTilePlaysFullScreenUntilBackAndScreenOnThenLogsOut() {
         open("admin", "admin123")
         fun openTile(): ActivityController<VideoPlayerActivity> {
@@ -178,7 +186,7 @@ class HomeFragmentTest {
         val controller = openTile()
         val player = controller.get()
         await { server.viewLogs().size == 1 }
-        assertEquals("1002", server.viewLogs().single()["monitorId"])
+        assertEquals(listOf("1002", "admin"), server.viewLogs().single().let { listOf(it["monitorId"], it["userName"]) })
         assertEquals(StandardGSYVideoPlayer.STATE_PLAYING, player.findViewById<PlaybackAwareVideoPlayer>(R.id.module_home_player).currentState)
         assertEquals("video", SPUtils.getInstance().getString("acitvity"))
         player.findViewById<PlaybackAwareVideoPlayer>(R.id.module_home_player).backButton.performClick()

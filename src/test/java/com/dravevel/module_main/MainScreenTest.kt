@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.afollestad.materialdialogs.MaterialDialog
 import com.dravevel.library_common.home.MonitorTheme
+import com.dravevel.module_home.broadcast.ScreenReceiver
 import com.dravevel.module_home.fragment.HomeFragment
 import com.dravevel.module_home.viewmodel.HomeViewModel
 import com.dravevel.module_main.activity.MainActivity
@@ -24,6 +25,7 @@ import com.luck.picture.lib.tools.SPUtils
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -143,6 +145,17 @@ class MainScreenTest {
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         val server = MainModule().run { provideMainRepository(provideMainApiService()) }
         assertEquals(9999, server.checkToken(token).blockingFirst().code)
+    }
+
+    @Test
+    fun recreationKeepsTheViewModelAndDestroyReleasesTheScreenReceiver() {
+        sp.put("token", StubBackend.login("admin", "admin123"))
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val vm = controller.get().binding.viewModel
+        controller.recreate()
+        assertSame(vm, controller.get().binding.viewModel)
+        controller.pause().stop().destroy()
+        assertTrue(shadowOf(app).registeredReceivers.none { it.broadcastReceiver is ScreenReceiver })
     }
 
     @Test

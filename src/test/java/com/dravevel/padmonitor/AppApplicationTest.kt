@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dravevel.module_home.fragment.HomeFragment
 import com.dravevel.module_main.viewmodel.MainViewModel
 import com.dravevel.module_mine.activity.LoginActivity
+import com.dravevel.mvvmfoundation.base.AppManager
 import com.dravevel.testsupport.StubBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,5 +30,9 @@ class AppApplicationTest {
         // it reaches the activity through Hilt's default factory.
         ViewModelProvider(login, login.defaultViewModelProviderFactory).get(MainViewModel::class.java)
         assertTrue(ARouter.getInstance().build("/home/Home").navigation() is HomeFragment)
+
+        // Once every activity is gone, the activity stack answers null.
+        AppManager.finishAllActivity()
+        assertEquals(listOf(null, null), listOf(AppManager.currentActivity(), AppManager.getActivity(LoginActivity::class.java)))
     }
 }

@@ -7,6 +7,10 @@ import kotlinx.coroutines.launch
 
 // Writes the value asynchronously; the key type follows the runtime type of the value.
 fun put(key: String, value: Any) {
+    // Checked here, where the caller can catch it, since a throw inside the launch would crash.
+    require(value is Int || value is String || value is Boolean || value is Float || value is Long) {
+        "Type not supported"
+    }
     // The write runs later on the process lifecycle scope, so put returns before the value is
     // stored.
     lifecycle.coroutineScope.launch {

@@ -30,7 +30,7 @@ fun VideoBean.toViewLog(
         sceneryCode = sceneryCode.takeUnless { it.isNullOrBlank() } ?: resourceCode.orEmpty(),
         sceneryName = sceneryName.orEmpty(),
         userId = user,
-        userName = "",
+        userName = viewer.userName,
         deptId = viewer.deptId,
         deptName = viewer.deptName,
         viewTime = viewTime,

@@ -36,9 +36,8 @@ class HomeAreaAdapter : BindingRecyclerViewAdapter<AreaBean>() {
         super.onBindBinding(binding, variableId, layoutRes, position, item)
         (binding as ItemAreaTagBinding).let {
             it.tvTag.text = item.name
-            // chooseBean must be set before the first bind, because the !! throws while it is
-            // still null.
-            it.isselect = item.name == chooseBean!!.name
+            // While chooseBean is null, nothing is highlighted unless an item's name is null too.
+            it.isselect = item.name == chooseBean?.name
             it.root.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     // The listener runs before chooseBean changes, so it still sees the old
@@ -53,9 +52,10 @@ class HomeAreaAdapter : BindingRecyclerViewAdapter<AreaBean>() {
 
     fun setSelectedPosition(bean: AreaBean?) {
         chooseBean = bean
-        // Reports the new selection as position 0 whatever its real index, and throws when bean is
-        // null.
-        itemOnClickListener?.onClick(0,bean!!)
+        // A null bean only clears the selection; otherwise the listener gets the bean's own position.
+        bean?.let { chosen ->
+            itemOnClickListener?.onClick((0 until itemCount).indexOfFirst { getAdapterItem(it) == chosen }, chosen)
+        }
         notifyDataSetChanged()
     }
 }

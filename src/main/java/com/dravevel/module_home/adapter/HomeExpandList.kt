@@ -25,7 +25,8 @@ class HomeExpandList(val context: Context) : BaseExpandableListAdapter() {
     var itemList: ArrayList<ArrayList<SpotBean>> = ArrayList()
 
     fun setGroupDatas(groupList: ArrayList<AreaBean>) {
-        this.groupList.clear()
+        // The list held so far is cleared only when another one takes its place.
+        if (this.groupList !== groupList) this.groupList.clear()
         // The passed list becomes the backing list itself, so later changes made by the caller
         // show up here.
         this.groupList = groupList

@@ -50,9 +50,10 @@ class HomeSpotAdapter : BindingRecyclerViewAdapter<SpotBean>() {
 
     fun setSelectedPosition(bean: SpotBean?) {
         chooseBean = bean
-        // Always reports position 0, and throws when bean is null, even though chooseBean may be
-        // null.
-        itemOnClickListener?.onClick(0,bean!!)
+        // A null bean only clears the selection; otherwise the listener gets the bean's own position.
+        bean?.let { chosen ->
+            itemOnClickListener?.onClick((0 until itemCount).indexOfFirst { getAdapterItem(it) == chosen }, chosen)
+        }
         notifyDataSetChanged()
     }
 }

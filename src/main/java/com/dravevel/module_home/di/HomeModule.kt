@@ -5,12 +5,15 @@ import com.dravevel.module_home.repository.HomeApiService
 import com.dravevel.module_home.repository.HomeRepository
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ApplicationComponent
 import javax.inject.Singleton
 
 /**
  * 用于数据提供
  */
 @Module
+@InstallIn(ApplicationComponent::class)
 class HomeModule {
 
     @Singleton

@@ -195,7 +195,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
         viewModel.contentLoading.observe(viewLifecycleOwner) { updateContentLoading() }
         // The first theme tab is selected by default. An empty or null list leaves the tabs as
         // they were.
-        viewModel.titleTags.observe(this) {
+        viewModel.titleTags.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 //默认选中第一个
                 activeTheme = it[0].value.orEmpty()
@@ -208,7 +208,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
         }
         // Every new area list resets the resource selection to the overview before both area views
         // are refilled.
-        viewModel.areaTags.observe(this) {
+        viewModel.areaTags.observe(viewLifecycleOwner) {
             resetResourceSelection()
             mGroupAdapter.setGroupDatas(ArrayList(it.orEmpty()))
             mAdapterArea.setItems(it)
@@ -230,7 +230,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                 restartPreviews = page.restartPreviews,
             )
         }
-        viewModel.pageData.observe(this) { pageBean ->
+        viewModel.pageData.observe(viewLifecycleOwner) { pageBean ->
             if (pageBean != null) {
                 // Single-digit page numbers are padded with two spaces so the tip text keeps a
                 // steady width, e.g. page 3 shows as "  3".
@@ -362,7 +362,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
             adapter = mAdapter
         }
 
-        viewModel.typeDats.observe(this) {
+        viewModel.typeDats.observe(viewLifecycleOwner) {
             if (activeTheme != "scenery" && activeTheme != "venue") return@observe
             // A theme with no levels hides the spinner and loads the full list with an empty level
             // filter.

@@ -294,6 +294,8 @@ class HomeViewModel(application: Application, homeRepository: HomeRepository) :
                             // fetched; an empty list clears both so no earlier summary stays
                             // visible.
                             if (videos.isNotEmpty()) {
+                                // A new current resource drops the old summary until its own arrives.
+                                if (curResourceCode.value != (videos[0].resourceCode ?: "")) summary.value = ""
                                 curResourceCode.value = videos[0].resourceCode ?: ""
                                 getResourceInfoPad()
                             } else {
@@ -311,7 +313,6 @@ class HomeViewModel(application: Application, homeRepository: HomeRepository) :
                                     page.totalPage = "1"
                                     page.currPage = "1"
                                     page.total = t.datas?.let { it.size.toString() }
-                                    pageData.value = t.page
                                     pageData.value = page
                                 } else {
                                     pageData.value = t.page
@@ -404,11 +405,11 @@ class HomeViewModel(application: Application, homeRepository: HomeRepository) :
                         }
 
                         override fun onFail(e: Throwable) {
-                            Log.e("TAG", "")
+                            Log.e("TAG", e.toString())
                         }
 
                         override fun onFailT(t: AppResponse<SummaryBean>) {
-                            Log.e("TAG", "")
+                            Log.e("TAG", t.message.toString())
 
                         }
 

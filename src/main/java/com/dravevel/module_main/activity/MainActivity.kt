@@ -41,6 +41,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>() {
     var myIndex =-1
     private var signOutDialog: MaterialDialog?=null
     private var dialog: AlertDialog? = null
+    private val screenReceiver = ScreenReceiver()
     private val homeLayout: HomeLayoutViewModel by viewModels()
     private val monitorTheme: MonitorThemeViewModel by viewModels()
 
@@ -150,8 +151,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>() {
         val screen = IntentFilter()
         screen.addAction(Intent.ACTION_SCREEN_OFF)
         screen.addAction(Intent.ACTION_SCREEN_ON)
-        // The receiver is registered here with no matching unregister in this class.
-        registerReceiver(ScreenReceiver(), screen)
+        // Unregistered in onDestroy.
+        registerReceiver(screenReceiver, screen)
+    }
+
+    override fun onDestroy() {
+        unregisterReceiver(screenReceiver)
+        super.onDestroy()
     }
 
     override fun initData() {

@@ -6,10 +6,13 @@ import com.dravevel.module_mine.repository.MineRepository
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ApplicationComponent
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(ApplicationComponent::class)
 class MineModule {
     @Provides
     @Singleton

@@ -50,9 +50,8 @@ object AppManager {
      * 获取当前Activity  返回的是Activity栈中最后一个元素，
      */
     fun currentActivity(): Activity? {
-        // lastElement throws on an empty stack, which happens after every activity has been
-        // removed.
-        return activityStack?.lastElement()
+        // Null once every activity has been removed.
+        return activityStack?.lastOrNull()
     }
 
     /**
@@ -88,7 +87,7 @@ object AppManager {
             }
 
             // The stack is cleared at once instead of waiting for each removeActivity call, so
-            // currentActivity right after returns from an empty stack.
+            // currentActivity right after returns null.
             activityStack!!.clear()
         }
     }
@@ -97,9 +96,8 @@ object AppManager {
      * 根据Activit 名返回具体的Activity 实例
      */
     fun getActivity(cls: Class<*>): Activity? {
-        // first throws NoSuchElementException when no activity of cls is on the stack; null comes
-        // back only before any activity was added.
-        return if (activityStack == null) null else activityStack!!.first { it.javaClass == cls }
+        // Null when no activity of cls is on the stack.
+        return if (activityStack == null) null else activityStack!!.firstOrNull { it.javaClass == cls }
     }
 
 

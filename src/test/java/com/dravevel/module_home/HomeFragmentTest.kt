@@ -71,7 +71,11 @@ class HomeFragmentTest {
     private fun tiles() = (b.recyclerViewVideo.getChildAt(0) as? ViewGroup)?.let(::rows).orEmpty()
         .filter { it.visibility == View.VISIBLE }.map { it.findViewById<TextView>(R.id.module_home_tile_name).text.toString() }
     private fun counts() = listOf(b.moduleHomeResourceCount, b.moduleHomeVideoCount, b.tvTip).map { it.text.toString() }
-    private fun description() = shadowOf(b.llWebViewContent.getChildAt(0) as WebView).lastLoadData.data
+    /** The rendered summary, once the current resource's own one has arrived. */
+    private fun description(): String {
+        await { !home.viewModel.summary.value.isNullOrEmpty() }
+        return shadowOf(b.llWebViewContent.getChildAt(0) as WebView).lastLoadData.data
+    }
     private fun clickRow(list: ExpandableListView, text: String) {
         val row = rows(list).indexOfFirst { it.findViewById<TextView>(R.id.tv_tag).text == text }
         list.performItemClick(list.getChildAt(row), list.firstVisiblePosition + row, 0)

@@ -2,7 +2,6 @@ package com.dravevel.module_home.adapter
 
 import android.content.res.ColorStateList
 import android.graphics.Color
-import android.graphics.drawable.Drawable
 import androidx.databinding.ViewDataBinding
 import com.dravevel.library_base.utils.setOnSingleClickListener
 import com.dravevel.library_common.bean.TypeBean
@@ -51,7 +50,7 @@ class HomeTitleAdapter : BindingRecyclerViewAdapter<TypeBean>() {
                 context,
                 appearance.asset(R.mipmap.home_biaoti01_hover, R.mipmap.home_biaoti01_hover_green),
                 appearance.asset(R.mipmap.home_biaoti01, R.mipmap.home_biaoti01_green),
-            ) as Drawable
+            )
         }
         tvTag.text = item.name
         // A null chooseBean matches any item whose value is null as well.

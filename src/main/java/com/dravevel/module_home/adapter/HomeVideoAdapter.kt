@@ -14,7 +14,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dravevel.library_base.utils.VideoStreamUrl
 import com.dravevel.library_base.utils.setOnSingleClickListener
 import com.dravevel.library_base.widget.MultiSampleVideo
-import com.dravevel.library_base.widget.PlaybackAwareVideoPlayer
 import com.dravevel.library_base.widget.manager.CustomManager
 import com.dravevel.library_common.bean.VideoBean
 import com.dravevel.library_common.home.MonitorTheme
@@ -149,7 +148,7 @@ class HomeVideoAdapter(private val viewModel: HomeViewModel) : BindingRecyclerVi
                 if (hasMedia) GONE else VISIBLE
             // Cells without a stream keep the empty placeholder and start no player.
             if (video == null || !hasMedia) return@forEachIndexed
-            MonitorViewLogTracker.bind(tile.player as PlaybackAwareVideoPlayer, video)
+            MonitorViewLogTracker.bind(tile.player, video)
             tile.player.setUpLazy(video.value, false, null, null, "")
             GSYVideoType.setShowType(-4)
             tile.player.startPlayLogic()

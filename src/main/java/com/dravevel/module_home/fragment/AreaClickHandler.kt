@@ -1,6 +1,5 @@
 package com.dravevel.module_home.fragment
 
-import android.content.Context
 import android.view.View
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.dravevel.module_home.R
@@ -22,14 +21,14 @@ internal class AreaClickHandler(val fragment: HomeFragment) : Function1<View, Un
         fragment.areas.clear()
         fragment.spots.clear()
         value?.forEach { item ->
-            fragment.areas.add(item?.name ?: "")
+            fragment.areas.add(item.name ?: "")
             val spots = mutableListOf<String>()
-            item?.list?.forEach {
-                spots.add(it?.name ?: "")
+            item.list?.forEach {
+                spots.add(it.name ?: "")
             }
             fragment.spots.add(spots)
         }
-        fragment.optionsPickerView = OptionsPickerBuilder(fragment.activity as Context?,
+        fragment.optionsPickerView = OptionsPickerBuilder(fragment.activity,
             AreaOptionsSelectListener(this@AreaClickHandler)
         )
             //自定义布局

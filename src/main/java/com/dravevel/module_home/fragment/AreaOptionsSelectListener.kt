@@ -19,7 +19,7 @@ internal class AreaOptionsSelectListener(private val handler: AreaClickHandler) 
         }
 
 
-        handler.fragment.binding.tvChooseArea.text = area?.name ?: ""
+        handler.fragment.binding.tvChooseArea.text = area.name ?: ""
         handler.fragment.mAdapterArea.setSelectedPosition(area)
         handler.fragment.binding.recyclerViewArea.smoothScrollToPosition(options1)
         //延迟100毫秒后再选中景点并滚动

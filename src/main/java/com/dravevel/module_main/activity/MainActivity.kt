@@ -107,7 +107,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>() {
         switchTab(2)
 
         // 校验token
-        (viewModel as MainViewModel).checkToken()
+        viewModel.checkToken()
 
         binding.tvLoginout.setOnClickListener {
             showTpDialog()
@@ -163,12 +163,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>() {
     override fun initData() {
         super.initData()
         //检查版本更新
-        (viewModel as MainViewModel).checkUpdate()
+        viewModel.checkUpdate()
     }
 
     override fun initViewObservable() {
         super.initViewObservable()
-        (viewModel as MainViewModel).updateLiveData.observe(this, Observer {
+        viewModel.updateLiveData.observe(this, Observer {
             showUpdateDialog(it)
         })
 
@@ -290,7 +290,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>() {
         determine?.text = "确定"
         determine?.setOnClickListener {
             signOutDialog?.dismiss()
-            (viewModel).toLoginOut()
+            viewModel.toLoginOut()
         }
         val cancel = customView?.findViewById<TextView>(R.id.cancel)
         cancel?.text = "取消"
@@ -338,7 +338,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>() {
             dialog?.dismiss()
         }
         mOKButton.setOnClickListener {
-            (viewModel as MainViewModel).checkUpdatePermission(this@MainActivity, updateInfo.downPath, dialog!!)
+            viewModel.checkUpdatePermission(this@MainActivity, updateInfo.downPath, dialog!!)
         }
 
     }

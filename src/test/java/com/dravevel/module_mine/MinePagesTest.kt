@@ -104,7 +104,7 @@ class MinePagesTest {
         try {
             // Monday 6 May 2024, 20:00 UTC (already Tuesday in China)
             val header = ViewModelProvider(open(WebViewNewActivity::class.java)).get(WebViewViewModel::class.java)
-            assertEquals("2024.05.06 星期一", header.stampToTime1(1715025600000L))
+            assertEquals("2024.05.06 星期一", header.stampToDate(1715025600000L))
         } finally {
             TimeZone.setDefault(zone)
         }

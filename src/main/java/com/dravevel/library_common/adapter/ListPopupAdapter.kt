@@ -20,16 +20,16 @@ class ListPopupAdapter : BindingRecyclerViewAdapter<AreaBean>() {
         item: AreaBean
     ) {
         super.onBindBinding(binding, variableId, layoutRes, position, item)
-        val popup_item = binding as RecyclerviewProListPopupItemBinding
-        popup_item.root.setOnClickListener {
+        val popupItemBinding = binding as RecyclerviewProListPopupItemBinding
+        popupItemBinding.root.setOnClickListener {
             itemOnClickListener?.onClick(position, item)
             selectedPosition = position
             notifyDataSetChanged()
         }
         // The highlight is recomputed on every bind, so a recycled row never keeps a stale
         // selected state.
-        popup_item.content = item
-        popup_item.contents.isSelected = selectedPosition == position
+        popupItemBinding.content = item
+        popupItemBinding.contents.isSelected = selectedPosition == position
     }
 
     /**

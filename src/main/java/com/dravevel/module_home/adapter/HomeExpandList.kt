@@ -71,14 +71,14 @@ class HomeExpandList(val context: Context) : BaseExpandableListAdapter() {
     }
 
     class GroupHolder {
-        var llContent: ImageView? = null
+        var ivContent: ImageView? = null
         var ivIcon: ImageView? = null
         var title: TextView? = null
         var arrow: ImageView? = null
     }
 
     class ChildHolder {
-        var llContent: ImageView? = null
+        var ivContent: ImageView? = null
         var llBg: RLinearLayout? = null
         var ivIcon: ImageView? = null
         var title: TextView? = null
@@ -123,7 +123,7 @@ class HomeExpandList(val context: Context) : BaseExpandableListAdapter() {
         val holder = GroupHolder()
         val view = LayoutInflater.from(context).inflate(R.layout.item_area_tag, null)
         holder.ivIcon = view.findViewById(R.id.iv_icon)
-        holder.llContent = view.findViewById(R.id.iv_content)
+        holder.ivContent = view.findViewById(R.id.iv_content)
         holder.title = view.findViewById(R.id.tv_tag)
         holder.arrow = view.findViewById(R.id.iv_arrow)
         holder.title?.text = groupList[groupPosition].name
@@ -137,8 +137,8 @@ class HomeExpandList(val context: Context) : BaseExpandableListAdapter() {
         // A null isSelected is treated as not selected.
         if (groupList[groupPosition].isSelected == true) {
             //选中
-            holder.llContent?.visibility = View.VISIBLE
-            holder.llContent?.setColorFilter(appearance.filterText)
+            holder.ivContent?.visibility = View.VISIBLE
+            holder.ivContent?.setColorFilter(appearance.filterText)
             holder.title?.setTextColor(Color.parseColor("#ffffff"))
             holder.arrow?.setColorFilter(Color.parseColor("#ffffff"))
             holder.ivIcon?.setImageResource(appearance.asset(R.mipmap.home_neirong_icon01_hover, R.mipmap.home_neirong_icon01_hover_green))
@@ -146,7 +146,7 @@ class HomeExpandList(val context: Context) : BaseExpandableListAdapter() {
             holder.title?.setTextColor(Color.parseColor("#333333"))
             holder.ivIcon?.setImageResource(appearance.asset(R.mipmap.home_neirong_icon01, R.mipmap.home_neirong_icon01_green))
             holder.arrow?.setColorFilter(Color.parseColor("#666666"))
-            holder.llContent?.visibility = View.GONE
+            holder.ivContent?.visibility = View.GONE
         }
 
         // The arrow image is chosen by theme on every bind, so a theme change only needs a redraw.
@@ -163,25 +163,25 @@ class HomeExpandList(val context: Context) : BaseExpandableListAdapter() {
     ): View {
         val holder = ChildHolder()
         val view = LayoutInflater.from(context).inflate(R.layout.item_spot_tag, null)
-        holder.llContent = view.findViewById(R.id.iv_content)
+        holder.ivContent = view.findViewById(R.id.iv_content)
         holder.title = view.findViewById(R.id.tv_tag)
         holder.llBg = view.findViewById(R.id.ll_bg)
         // The background is always marked selected, whatever the child's own selection state.
         holder.llBg?.isSelected = true
         holder.ivIcon = view.findViewById(R.id.iv_icon)
         if (itemList[groupPosition].size > 0) {
-            holder.title?.text = itemList[groupPosition][childPosition]?.name
+            holder.title?.text = itemList[groupPosition][childPosition].name
         }
         if (itemList[groupPosition][childPosition].isSelected == true) {
             //选中
-            holder.llContent?.visibility = View.VISIBLE
-            holder.llContent?.setColorFilter(appearance.filterText)
+            holder.ivContent?.visibility = View.VISIBLE
+            holder.ivContent?.setColorFilter(appearance.filterText)
             holder.title?.setTextColor(Color.parseColor("#ffffff"))
-            holder?.ivIcon?.setImageResource(appearance.asset(R.mipmap.home_neirong_icon02_hover, R.mipmap.home_neirong_icon02_hover_green))
+            holder.ivIcon?.setImageResource(appearance.asset(R.mipmap.home_neirong_icon02_hover, R.mipmap.home_neirong_icon02_hover_green))
         } else {
             holder.title?.setTextColor(Color.parseColor("#333333"))
-            holder?.ivIcon?.setImageResource(appearance.asset(R.mipmap.home_neirong_icon02, R.mipmap.home_neirong_icon02_green))
-            holder.llContent?.visibility = View.GONE
+            holder.ivIcon?.setImageResource(appearance.asset(R.mipmap.home_neirong_icon02, R.mipmap.home_neirong_icon02_green))
+            holder.ivContent?.visibility = View.GONE
         }
         return view
     }

@@ -19,7 +19,6 @@ import androidx.activity.ComponentActivity
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bigkoo.pickerview.view.OptionsPickerView
@@ -95,10 +94,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
 
 
     private val homeLayout: HomeLayoutViewModel by lazy {
-        ViewModelProvider(requireActivity() as ViewModelStoreOwner)[HomeLayoutViewModel::class.java]
+        ViewModelProvider(requireActivity())[HomeLayoutViewModel::class.java]
     }
     private val monitorTheme: MonitorThemeViewModel by lazy {
-        ViewModelProvider(requireActivity() as ViewModelStoreOwner)[MonitorThemeViewModel::class.java]
+        ViewModelProvider(requireActivity())[MonitorThemeViewModel::class.java]
     }
 
     override fun initViewModel(): HomeViewModel {
@@ -242,10 +241,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                     "共${pageBean.total}个监控，第${currPage}/${pageBean.totalPage}页"
                 // A missing totalPage counts as 0, which hides both paging buttons; a value that
                 // is not numeric throws here.
-                val total_Page = (pageBean.totalPage ?: "0").toInt()
-                maxNumber = total_Page
+                val totalPage = (pageBean.totalPage ?: "0").toInt()
+                maxNumber = totalPage
                 //当页数小于2的时候分页按钮不可见
-                if (total_Page < 2) {
+                if (totalPage < 2) {
                     binding.tvNext.visibility = View.INVISIBLE
                     binding.tvLast.visibility = View.INVISIBLE
                 } else {
@@ -254,10 +253,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                 }
                 // Both branches rebuild one button per page, 1..totalPage, and select currPage
                 // (default 1).
-                if (total_Page > 10) {
+                if (totalPage > 10) {
                     pageDatas.let {
                         it.clear()
-                        for (i in 1..total_Page) {
+                        for (i in 1..totalPage) {
                             it.add(i)
                         }
                     }
@@ -267,7 +266,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                 } else {
                     pageDatas.let {
                         it.clear()
-                        for (i in 1..total_Page) {
+                        for (i in 1..totalPage) {
                             it.add(i)
                         }
                     }
@@ -330,16 +329,16 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                     R.layout.item_title_type
                 )
                 setItemOnClickListener(object : HomeTitleAdapter.ItemOnClickListener {
-                    override fun onClick(position: Int, beans: TypeBean) {
+                    override fun onClick(position: Int, bean: TypeBean) {
                         // Tapping the active theme while content loads is ignored to avoid a
                         // duplicate request; once loading ends the same tap reloads.
-                        if (activeTheme == beans.value.orEmpty() && viewModel.contentLoading.value == true) return
-                        activeTheme = beans.value.orEmpty()
+                        if (activeTheme == bean.value.orEmpty() && viewModel.contentLoading.value == true) return
+                        activeTheme = bean.value.orEmpty()
                         viewModel.resetFilters()
                         // The safety theme filters by selectedMonitorType rather than choosetheme,
                         // so the theme filter is cleared for it.
                         viewModel.choosetheme.set(if (activeTheme == "safety") "" else activeTheme)
-                        viewModel.choosethemeName.set(beans.name.orEmpty())
+                        viewModel.choosethemeName.set(bean.name.orEmpty())
                         binding.layouSpiner.visibility = View.GONE
                         binding.recyclerViewCategories.visibility = View.GONE
                         resetResourceSelection()
@@ -398,14 +397,14 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                 itemBinding =
                     ItemBinding.of<AreaBean>(BR.content, R.layout.item_area_tag)
                 setItemOnClickListener(object : HomeAreaAdapter.ItemOnClickListener {
-                    override fun onClick(position: Int, beans: AreaBean) {
-                        binding.tvChooseArea.text = beans.name.orEmpty()
-                        chooseLeftName = beans.name.orEmpty()
-                        if (beans.list.isNullOrEmpty()) {
+                    override fun onClick(position: Int, bean: AreaBean) {
+                        binding.tvChooseArea.text = bean.name.orEmpty()
+                        chooseLeftName = bean.name.orEmpty()
+                        if (bean.list.isNullOrEmpty()) {
                             mAdapterSpot.setItems(null)
                             showResourcePreviews("all")
                         } else {
-                            mAdapterSpot.setItems(beans.list)
+                            mAdapterSpot.setItems(bean.list)
                         }
                     }
                 })
@@ -439,7 +438,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                 if (child.isSelected != true) {
                     mGroupAdapter.initGroupDatas()
                     mGroupAdapter.initChildDatas()
-                    mGroupAdapter.getGroup(groupPosition)?.isSelected = true
+                    mGroupAdapter.getGroup(groupPosition).isSelected = true
                     child.isSelected = !child.isSelected!!
                 }
                 chooseRightName = child.name.orEmpty()
@@ -457,9 +456,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                     R.layout.item_spot_tag
                 )
                 setItemOnClickListener(object : HomeSpotAdapter.ItemOnClickListener {
-                    override fun onClick(position: Int, beans: SpotBean) {
-                        chooseRightName = beans.name.orEmpty()
-                        showResourcePreviews(beans.qyCode.orEmpty())
+                    override fun onClick(position: Int, bean: SpotBean) {
+                        chooseRightName = bean.name.orEmpty()
+                        showResourcePreviews(bean.qyCode.orEmpty())
                     }
                 })
             }
@@ -481,8 +480,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
             mAdapterPage.apply {
                 itemBinding = ItemBinding.of<Int>(BR.content, R.layout.item_page_list)
                 setItemOnClickListener(object : HomePageAdapter.ItemOnClickListener {
-                    override fun onClick(position: Int, beans: Int) {
-                        viewModel.getVideoList(chooseQyCode.orEmpty(), beans.toString(), true)
+                    override fun onClick(position: Int, bean: Int) {
+                        viewModel.getVideoList(chooseQyCode.orEmpty(), bean.toString(), true)
                     }
                 })
             }

@@ -42,9 +42,9 @@ fun homeLayoutTransition(binding:FragmentHomeBinding,expanded:Boolean,onEnd:()->
     //标签的初始宽度，占总宽度的比例等于其权重所占比例
     val tagW = (totalW * tagWeight / (lineLP.weight + tagWeight)).roundToInt()
     //评论的初始宽度，占除去标签剩余宽度（除去评论所在父容器的padding值和视频所在父容器的padding值)的比例等于其权重所占比例
-    val d = totalW - tagW - parentLP.leftMargin - parentLP.rightMargin - parent.paddingLeft - parent.paddingRight- commentLP.leftMargin- commentLP.rightMargin -videoLP.leftMargin -videoLP.rightMargin
+    val remainingW = totalW - tagW - parentLP.leftMargin - parentLP.rightMargin - parent.paddingLeft - parent.paddingRight- commentLP.leftMargin- commentLP.rightMargin -videoLP.leftMargin -videoLP.rightMargin
     //评论的初始宽度
-    val commentW= (d* commentWeight / (videoLP.weight + commentWeight)).roundToInt()
+    val commentW= (remainingW* commentWeight / (videoLP.weight + commentWeight)).roundToInt()
 
     //初始状态
     tagLP.width =tagW

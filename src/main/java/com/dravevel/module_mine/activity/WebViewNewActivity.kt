@@ -28,7 +28,7 @@ class WebViewNewActivity : Hilt_WebViewNewActivity<ActivityWebviewNewBinding, We
         override fun run() {
             val now = System.currentTimeMillis()
             binding.tvTime.text = viewModel.stampToTime(now)
-            binding.tvDay.text = viewModel.stampToTime1(now)
+            binding.tvDay.text = viewModel.stampToDate(now)
             binding.tvTime.postDelayed(this, 60_000 - now % 60_000)
         }
     }

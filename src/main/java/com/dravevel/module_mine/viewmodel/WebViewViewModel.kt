@@ -122,7 +122,7 @@ public  class WebViewViewModel(application: Application, webViewRepository: Mine
     /**
      * The date and the weekday, both in the device's default time zone, as stampToTime's time.
      */
-    public fun stampToTime1(stamp: Long): String {
+    public fun stampToDate(stamp: Long): String {
         val simpleDateFormat = SimpleDateFormat("yyyy.MM.dd")
         val date = Date(stamp)
         val c: Calendar = Calendar.getInstance()

@@ -2,6 +2,7 @@ package com.dravevel.module_home.viewmodel
 
 import android.app.Application
 import android.util.Log
+import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.dravevel.library_base.net.AppDisposableObserver
@@ -111,7 +112,7 @@ class HomeViewModel(application: Application, homeRepository: HomeRepository) :
 
     var resouceNumber = ObservableField<String>("0")
     var videoNumber = ObservableField<String>("0")
-    var numberVisible = ObservableField<Int>(4);
+    var numberVisible = ObservableField<Int>(View.INVISIBLE);
     var summary = MutableLiveData<String>();
 
     val monitorCategories = MutableLiveData<List<TypeBean>>()
@@ -207,7 +208,7 @@ class HomeViewModel(application: Application, homeRepository: HomeRepository) :
                         // contentLoading, which the newer request still owns.
                         if (requestVersion != filterVersion) return
                         getResearch = false
-                        areaTags.value = t.datas as MutableList<AreaBean>?
+                        areaTags.value = t.datas
                         getVideoList("all", level = level)
                     }
 
@@ -335,9 +336,8 @@ class HomeViewModel(application: Application, homeRepository: HomeRepository) :
 
     //查询监控 和 资源的 数量
     fun getVideoNum(level: String) {
-        // 4 is View.INVISIBLE; the counts are hidden until a matching reply sets 0 (View.VISIBLE).
-        // On failure they stay hidden.
-        numberVisible.set(4)
+        // The counts are hidden until a matching reply shows them. On failure they stay hidden.
+        numberVisible.set(View.INVISIBLE)
         // Captured without incrementing, so this request shares the version of the region request
         // that started it.
         val requestVersion = filterVersion
@@ -364,7 +364,7 @@ class HomeViewModel(application: Application, homeRepository: HomeRepository) :
                         t.data?.monitorNum?.let {
                             videoNumber.set(it)
                         }
-                        numberVisible.set(0);
+                        numberVisible.set(View.VISIBLE);
                     }
 
                     override fun onFail(e: Throwable) {

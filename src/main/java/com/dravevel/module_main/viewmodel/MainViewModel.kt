@@ -101,7 +101,7 @@ class MainViewModel(application: Application, mainRepository: MainRepository) :
             .compose(RxUtils.exceptionTransformer())
             .subscribeWith(object : DisposableObserver<Response<ResponseBody>>() {
                 override fun onNext(t: Response<ResponseBody>) {
-                    var json = t?.body()?.string()
+                    var json = t.body()?.string()
                     if (json != null) {
                         try {
                             val gson = Gson()
@@ -118,7 +118,7 @@ class MainViewModel(application: Application, mainRepository: MainRepository) :
                 }
 
                 override fun onError(e: Throwable) {
-                    e?.printStackTrace()
+                    e.printStackTrace()
                 }
 
                 override fun onComplete() {
@@ -128,8 +128,8 @@ class MainViewModel(application: Application, mainRepository: MainRepository) :
     }
     //检查权限
     fun checkUpdatePermission(activity : Activity,url : String,dialog: AlertDialog) {
-        val b: Boolean = Build.VERSION.SDK_INT < 26 || activity.getPackageManager().canRequestPackageInstalls()
-        if (b) {
+        val canInstall: Boolean = Build.VERSION.SDK_INT < Build.VERSION_CODES.O || activity.packageManager.canRequestPackageInstalls()
+        if (canInstall) {
             val updateIntent: Intent = Intent(activity, UpdateService::class.java)
             updateIntent.putExtra("app_name", activity.resources.getString(R.string.app_name))
             updateIntent.putExtra("updatepath", url)

@@ -12,3 +12,11 @@ data class MonitorCategory(
     val skey: String = "",
     val extra: String = ""
 )
+
+/**
+ * 是否为安防主题
+ *
+ * @receiver MonitorCategory
+ * @return Boolean
+ */
+fun MonitorCategory.isSafetyTheme(): Boolean = "1" == extra

@@ -295,9 +295,10 @@ class HomeViewModel(application: Application, homeRepository: HomeRepository) :
                             // fetched; an empty list clears both so no earlier summary stays
                             // visible.
                             if (videos.isNotEmpty()) {
+                                val resourceCode = videos[0].resourceCode ?: ""
                                 // A new current resource drops the old summary until its own arrives.
-                                if (curResourceCode.value != (videos[0].resourceCode ?: "")) summary.value = ""
-                                curResourceCode.value = videos[0].resourceCode ?: ""
+                                if (curResourceCode.value != resourceCode) summary.value = ""
+                                curResourceCode.value = resourceCode
                                 getResourceInfoPad()
                             } else {
                                 curResourceCode.value = ""
